@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-imageView=(ImageView) findViewById(R.id.menu);
+imageView=findViewById(R.id.menu);
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 
         StartAppAd.disableSplash();
@@ -93,7 +93,7 @@ imageView=(ImageView) findViewById(R.id.menu);
 
         jcPlayerView.initPlaylist(jcAudios,null);
         jcPlayerView.createNotification(R.drawable.new_icon_app2);
-        listView=(ListView) findViewById(R.id.list_view);
+        listView=findViewById(R.id.list_view);
         // ArrayAdapter with only a layout id requires R.layout.row to be a bare TextView;
         // otherwise binding a row throws.
         ArrayAdapter arrayAdapter=new ArrayAdapter<String>(this, R.layout.row,name);
@@ -117,8 +117,7 @@ imageView=(ImageView) findViewById(R.id.menu);
          imageView.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
-                 Intent m =new Intent(getApplicationContext(),menu.class);
-                 startActivity(m);
+                 startActivity(new Intent(getApplicationContext(),menu.class));
              }
          });
     }
