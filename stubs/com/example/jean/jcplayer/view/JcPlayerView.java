@@ -40,7 +40,7 @@ public class JcPlayerView extends TextView {
 
     public void createNotification(int smallIcon) {
         NotificationManager manager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, "JcPlayer", NotificationManager.IMPORTANCE_LOW));
         }
         manager.notify(1, new NotificationCompat.Builder(getContext(), CHANNEL)
